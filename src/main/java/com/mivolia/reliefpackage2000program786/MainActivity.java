@@ -26,7 +26,7 @@ import java.util.concurrent.TimeUnit;
 public class MainActivity extends AppCompatActivity {
     MaterialCardView introCV,requirementCV,regCV,faqCV,costCV,benefitsCV;
     /**
-     * Page code last sent: intro 0, requirement 1, reg 2, benefits 3, cost 4, faq 5.
+     * Page code last sent: intro 0, requirement 1, reg 2, benefits 3, faq 4, cost 5.
      */
     int id;
     MaxAdView maxBanner;
@@ -146,18 +146,17 @@ public class MainActivity extends AppCompatActivity {
             }
         });
 
-        // FAQ sends 5, while the cost card set up below sends 4.
         faqCV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 if (MainActivity.this.interstitialAd.isReady()) {
                     MainActivity.this.interstitialAd.showAd();
-                    id = 5;
+                    id = 4;
                     Intent intent = new Intent(MainActivity.this, WebViewDetails.class);
                     intent.putExtra("id", id);
                     startActivity(intent);
                 } else {
-                    id = 5;
+                    id = 4;
                     Intent intent = new Intent(MainActivity.this, WebViewDetails.class);
                     intent.putExtra("id", id);
                     startActivity(intent);
@@ -172,12 +171,12 @@ public class MainActivity extends AppCompatActivity {
                 if (MainActivity.this.interstitialAd.isReady()) {
                     MainActivity.this.interstitialAd.showAd();
 
-                    id = 4;
+                    id = 5;
                     Intent intent = new Intent(MainActivity.this, WebViewDetails.class);
                     intent.putExtra("id", id);
                     startActivity(intent);
                 } else {
-                    id = 4;
+                    id = 5;
                     Intent intent = new Intent(MainActivity.this, WebViewDetails.class);
                     intent.putExtra("id", id);
                     startActivity(intent);

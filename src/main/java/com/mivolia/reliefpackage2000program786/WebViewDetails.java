@@ -75,6 +75,7 @@ public class WebViewDetails extends AppCompatActivity {
         lazyLoader.setFirstDelayDuration(100);
         lazyLoader.setSecondDelayDuration(200);
         lazyLoader.setInterpolator(new LinearInterpolator());
+        constraintLayout.addView(lazyLoader);
 
         if (position == 0) {
             textView.setText("Rs 2000 relief package");
