@@ -46,6 +46,7 @@ public class MainActivityTest {
     private static MainActivity start() {
         ShadowMaxInterstitialAd.ready = false;
         ShadowMaxInterstitialAd.loads = ShadowMaxInterstitialAd.shows = 0;
+        ShadowMaxInterstitialAd.listener = null;
         return Robolectric.buildActivity(MainActivity.class).setup().get();
     }
 
@@ -106,8 +107,9 @@ public class MainActivityTest {
         }
         listener.onAdLoaded(null);
         assertReloadAfter(listener, 2);
-        ShadowLooper.idleMainLooper(200, TimeUnit.SECONDS);
         int loads = ShadowMaxInterstitialAd.loads;
+        ShadowLooper.idleMainLooper(200, TimeUnit.SECONDS);
+        assertEquals(loads, ShadowMaxInterstitialAd.loads);
         listener.onAdHidden(null);
         listener.onAdDisplayFailed(null, null);
         assertEquals(loads + 2, ShadowMaxInterstitialAd.loads);
