@@ -12,7 +12,7 @@ import androidx.appcompat.app.AppCompatActivity;
  */
 public class GetStarted extends AppCompatActivity {
     Button getStartedBT;
-    int id = 0;
+    int launchCount = 0;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -25,8 +25,8 @@ public class GetStarted extends AppCompatActivity {
 
                 // Only the first tap launches MainActivity, even if more taps arrive before finish
                 // takes effect.
-                if(id == 0){
-                    id ++;
+                if(launchCount == 0){
+                    launchCount ++;
                     Intent intent = new Intent(GetStarted.this,MainActivity.class);
                     startActivity(intent);
                     finish();
