@@ -73,8 +73,8 @@ public class MainActivity extends AppCompatActivity {
             public void onClick(View v) {
                 // When no ad is ready the page still opens at once, and both branches send the
                 // same id.
-                if (MainActivity.this.interstitialAd.isReady()) {
-                    MainActivity.this.interstitialAd.showAd();
+                if (interstitialAd.isReady()) {
+                    interstitialAd.showAd();
 
                     id = 0;
                     Intent intent = new Intent(MainActivity.this, WebViewDetails.class);
@@ -93,8 +93,8 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (MainActivity.this.interstitialAd.isReady()) {
-                    MainActivity.this.interstitialAd.showAd();
+                if (interstitialAd.isReady()) {
+                    interstitialAd.showAd();
 
                     id = 1;
                     Intent intent = new Intent(MainActivity.this, WebViewDetails.class);
@@ -112,8 +112,8 @@ public class MainActivity extends AppCompatActivity {
         regCV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (MainActivity.this.interstitialAd.isReady()) {
-                    MainActivity.this.interstitialAd.showAd();
+                if (interstitialAd.isReady()) {
+                    interstitialAd.showAd();
 
                     id = 2;
                     Intent intent = new Intent(MainActivity.this, WebViewDetails.class);
@@ -131,8 +131,8 @@ public class MainActivity extends AppCompatActivity {
         benefitsCV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (MainActivity.this.interstitialAd.isReady()) {
-                    MainActivity.this.interstitialAd.showAd();
+                if (interstitialAd.isReady()) {
+                    interstitialAd.showAd();
                     id = 3;
                     Intent intent = new Intent(MainActivity.this, WebViewDetails.class);
                     intent.putExtra("id", id);
@@ -149,8 +149,8 @@ public class MainActivity extends AppCompatActivity {
         faqCV.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (MainActivity.this.interstitialAd.isReady()) {
-                    MainActivity.this.interstitialAd.showAd();
+                if (interstitialAd.isReady()) {
+                    interstitialAd.showAd();
                     id = 4;
                     Intent intent = new Intent(MainActivity.this, WebViewDetails.class);
                     intent.putExtra("id", id);
@@ -168,8 +168,8 @@ public class MainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
 
-                if (MainActivity.this.interstitialAd.isReady()) {
-                    MainActivity.this.interstitialAd.showAd();
+                if (interstitialAd.isReady()) {
+                    interstitialAd.showAd();
 
                     id = 5;
                     Intent intent = new Intent(MainActivity.this, WebViewDetails.class);
