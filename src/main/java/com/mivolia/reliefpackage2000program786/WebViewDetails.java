@@ -2,7 +2,6 @@ package com.mivolia.reliefpackage2000program786;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
-import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.ConnectivityManager;
 import android.net.NetworkInfo;
@@ -63,9 +62,8 @@ public class WebViewDetails extends AppCompatActivity {
         webView = findViewById(R.id.webView);
         constraintLayout = findViewById(R.id.cons);
         textView = findViewById(R.id.titleTV);
-        Intent i = getIntent();
         // Without an "id" extra the position is 0, so the intro page opens.
-        position = i.getIntExtra("id", 0);
+        position = getIntent().getIntExtra("id", 0);
 
         LazyLoader lazyLoader = new LazyLoader(this, 30, 20,
                 ContextCompat.getColor(this, R.color.loader_selected),
@@ -119,8 +117,8 @@ public class WebViewDetails extends AppCompatActivity {
             // handing it to a browser.
             webView.setWebViewClient(new WebViewClient() {
                 @Override
-                public void onPageStarted(WebView view, String urls, Bitmap favicon) {
-                    super.onPageStarted(view, urls, favicon);
+                public void onPageStarted(WebView view, String url, Bitmap favicon) {
+                    super.onPageStarted(view, url, favicon);
                 }
 
                 @Override
